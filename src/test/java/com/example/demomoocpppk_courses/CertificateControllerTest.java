@@ -21,7 +21,7 @@ class CertificateControllerTest {
     @Autowired
     private CertificateRepository certificateRepository;
 
-    private Integer a, b, c;
+    private String a, b, c;
 
     @BeforeEach
     void rows() {
@@ -32,12 +32,13 @@ class CertificateControllerTest {
         save("2", 1, false);
     }
 
-    private Integer save(String nip, Integer isActive, Boolean isDeleted) {
+    private String save(String nip, Integer isActive, Boolean isDeleted) {
         Certificate certificate = new Certificate();
         certificate.setNip(nip);
         certificate.setIsActive(isActive);
         certificate.setIsDeleted(isDeleted);
-        return certificateRepository.save(certificate).getId();
+        Integer id = certificateRepository.save(certificate).getId();
+        return "{\"id\":" + id + ",\"nip\":\"" + nip + "\",\"isActive\":" + isActive + ",\"isDeleted\":" + isDeleted + "}";
     }
 
     private void expect(String url, String data) throws Exception {
@@ -45,28 +46,24 @@ class CertificateControllerTest {
                 "{\"status\":201,\"message\":\"" + (data.equals("null") || data.equals("[]") ? "not found" : "success") + "\",\"data\":" + data + "}", true));
     }
 
-    private String row(Integer id, Integer isActive, Boolean isDeleted) {
-        return "{\"id\":" + id + ",\"nip\":\"1\",\"isActive\":" + isActive + ",\"isDeleted\":" + isDeleted + "}";
-    }
-
     @Test
     void findByIsActive() throws Exception {
-        expect("findByIsActive?nip=1&isActive=0&isDeleted=false", row(b, 0, false));
+        expect("findByIsActive?nip=1&isActive=0&isDeleted=false", b);
     }
 
     @Test
     void findByIsActiveList() throws Exception {
-        expect("findByIsActiveList?nip=1&isActive=1&isDeleted=true", "[" + row(c, 1, true) + "]");
+        expect("findByIsActiveList?nip=1&isActive=1&isDeleted=true", "[" + c + "]");
     }
 
     @Test
     void findByNipZero() throws Exception {
-        expect("findByNipZero?nip=1", "[" + row(a, 1, false) + "," + row(b, 0, false) + "]");
+        expect("findByNipZero?nip=1", "[" + a + "," + b + "]");
     }
 
     @Test
     void findByNipFalse() throws Exception {
-        expect("findByNipFalse?nip=1", "[" + row(a, 1, false) + "," + row(b, 0, false) + "]");
+        expect("findByNipFalse?nip=1", "[" + a + "," + b + "]");
     }
 
     @Test
